@@ -1,0 +1,13 @@
+// Stands in for the Bukkit API: an attribute's value on one entity.
+package org.bukkit.attribute;
+
+public class AttributeInstance {
+
+    private double baseValue;
+
+    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+
+    public double getBaseValue() { return baseValue; }
+
+    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+}

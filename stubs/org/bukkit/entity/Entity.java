@@ -1,0 +1,5 @@
+// Stands in for the Bukkit API: a thing in the world.
+package org.bukkit.entity;
+
+public class Entity {
+}
