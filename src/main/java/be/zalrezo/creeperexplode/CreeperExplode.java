@@ -11,7 +11,7 @@ public final class CreeperExplode extends JavaPlugin {
     @Override
     public void onEnable() {
         // Plugin startup logic
-        new CreeperExplodeCMD(CreeperExplode.this);
+        new CreeperExplodeCMD(this);
         // Registered once per enable; the handler only receives damage events after this call.
         getServer().getPluginManager().registerEvents(new PlayerDamageEvent(), this);
         // Identifier passed to Metrics along with this plugin.
